@@ -1,6 +1,7 @@
 package com.ralterio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class TimedScreensTest {
     @Test
     public void loadingScreenClosesItself() throws Exception {
         AppCompatActivity loading = Robolectric.buildActivity(Start_Load_Image.class).setup().get();
-        assertTrue(!loading.isFinishing());
+        assertFalse(loading.isFinishing());
         await(loading::isFinishing);
     }
 }
