@@ -14,6 +14,8 @@ public class Start_Begin extends AppCompatActivity {
      */
     private static final long SPLASH_TIME = 1700;
 
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -31,8 +33,14 @@ public class Start_Begin extends AppCompatActivity {
                 finish();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, SPLASH_TIME);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -15,6 +15,8 @@ public class Start_Load_Image extends AppCompatActivity {
      */
     private static final long SPLASH_TIME = 2500;
 
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -28,8 +30,14 @@ public class Start_Load_Image extends AppCompatActivity {
                 finish();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, SPLASH_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }
