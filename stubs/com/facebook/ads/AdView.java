@@ -23,4 +23,8 @@ public class AdView extends TextView {
         setBackgroundColor(Color.LTGRAY);
         setHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
     }
+
+    public void destroy() {
+        // The stand-in holds nothing to release.
+    }
 }

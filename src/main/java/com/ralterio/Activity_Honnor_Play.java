@@ -137,12 +137,10 @@ public class Activity_Honnor_Play extends Activity {
         Bitmap b = Bitmap.createScaledBitmap(bitmap, display.getWidth(), display.getHeight(), true);
         try {
             myWallpaper.setBitmap(b);
+            Toast.makeText(getApplicationContext(),"Wallpaper changed !" , Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        // The toast is shown even when setBitmap threw.
-        Toast.makeText(getApplicationContext(),"Wallpaper changed !" , Toast.LENGTH_SHORT).show();
 
     }
 
@@ -217,5 +215,14 @@ public class Activity_Honnor_Play extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        ads_banner_face.destroy();
+        if (ads_full_face != null) {
+            ads_full_face.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -89,4 +89,10 @@ public class MainActivity extends Activity {
 
         ads_full_face.loadAd();
              }
+
+    @Override
+    protected void onDestroy() {
+        ads_full_face.destroy();
+        super.onDestroy();
+    }
 }
