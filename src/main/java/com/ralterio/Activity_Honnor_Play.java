@@ -85,7 +85,6 @@ public class Activity_Honnor_Play extends Activity {
         // The previous ad object is destroyed first so only one is held.
         if(number_count == 7 || number_count == 17 || number_count == 27 || number_count == 37 || number_count == 43) {
 
-            Intent Load_Image = new Intent(Intent.ACTION_VIEW);
             startActivity(new Intent(getApplicationContext(), Start_Load_Image.class));
             if (ads_full_face != null) {
                 ads_full_face.destroy();
@@ -112,7 +111,6 @@ public class Activity_Honnor_Play extends Activity {
         // Same indices as btn_next, so the ad fires whichever direction reaches them.
         if(number_count == 7 || number_count == 17 || number_count == 27 || number_count == 37 || number_count == 43) {
 
-            Intent Load_Image = new Intent(Intent.ACTION_VIEW);
             startActivity(new Intent(getApplicationContext(), Start_Load_Image.class));
             if (ads_full_face != null) {
                 ads_full_face.destroy();

@@ -36,7 +36,6 @@ public class MainActivity extends Activity {
     public void btn_Wallpaper(View view) {
 
 
-        Intent Wallpaper_ = new Intent(Intent.ACTION_VIEW);
         startActivity( new Intent(getApplicationContext(), Activity_Honnor_Play.class));
 
 
