@@ -58,12 +58,12 @@ public class Activity_Honnor_Play extends Activity {
 
        // ads_banner_face Facebook
         ads_banner_face = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_facebook);
+        LinearLayout adContainer = findViewById(R.id.banner_facebook);
         adContainer.addView(ads_banner_face);
         ads_banner_face.loadAd();
 
 
-        layout_load_image = (LinearLayout)findViewById(R.id.relative);
+        layout_load_image = findViewById(R.id.relative);
         // Drawable 1 matches the starting value of number_count.
         layout_load_image.setBackgroundResource(R.drawable.honnor_v8_v9_v10_honnor_10_11_7c_9c_5a_7a_5x_7x_9x_12_12_wallpaper_1);
         myWallpaper = WallpaperManager.getInstance(getApplicationContext());

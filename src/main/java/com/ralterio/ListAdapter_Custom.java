@@ -32,9 +32,9 @@ public class ListAdapter_Custom extends ArrayAdapter<String> {
         // A new row is inflated on every call.
         View rowView=inflater.inflate(R.layout.list_adapter_custom, null,true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.item);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
-        TextView txt_descript = (TextView) rowView.findViewById(R.id.textView1);
+        TextView txtTitle = rowView.findViewById(R.id.item);
+        ImageView imageView = rowView.findViewById(R.id.icon);
+        TextView txt_descript = rowView.findViewById(R.id.textView1);
 
         txtTitle.setText(itemname[position]);
         imageView.setImageResource(imgid[position]);
