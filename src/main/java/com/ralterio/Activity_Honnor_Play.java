@@ -29,14 +29,14 @@ import java.io.IOException;
  */
 public class Activity_Honnor_Play extends Activity {
 
-    private com.google.android.gms.ads.AdView ads_banner_adbmob_;
+    private com.google.android.gms.ads.AdView ads_banner_admob;
     private com.facebook.ads.AdView ads_banner_face;
     private com.google.android.gms.ads.InterstitialAd ads_full_admob;
     private com.facebook.ads.InterstitialAd ads_full_face;
 
     int id;
     LinearLayout layout_load_image;
-    WallpaperManager myWallpaper;
+    WallpaperManager wallpaperManager;
     Resources ressour;
     /**
      * 1-based index of the shown drawable. It stays within 1..48 and forms the suffix of the
@@ -66,7 +66,7 @@ public class Activity_Honnor_Play extends Activity {
         layout_load_image = findViewById(R.id.relative);
         // Drawable 1 matches the starting value of number_count.
         layout_load_image.setBackgroundResource(R.drawable.honnor_v8_v9_v10_honnor_10_11_7c_9c_5a_7a_5x_7x_9x_12_12_wallpaper_1);
-        myWallpaper = WallpaperManager.getInstance(getApplicationContext());
+        wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         ressour = this.getResources();
     }
@@ -134,7 +134,7 @@ public class Activity_Honnor_Play extends Activity {
         // 1080x1920 display gives a 1080x1920 bitmap.
         Bitmap b = Bitmap.createScaledBitmap(bitmap, display.getWidth(), display.getHeight(), true);
         try {
-            myWallpaper.setBitmap(b);
+            wallpaperManager.setBitmap(b);
             Toast.makeText(getApplicationContext(),"Wallpaper changed !" , Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -155,10 +155,10 @@ public class Activity_Honnor_Play extends Activity {
     }
 
     // ads_full Admob----------------------------------------------------------------
-    private void loasd_Ads_FullAdmob() {
-        com.google.android.gms.ads.AdRequest request_ = new com.google.android.gms.ads.AdRequest.Builder()
+    private void load_Ads_FullAdmob() {
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
-        ads_full_admob.loadAd(request_);
+        ads_full_admob.loadAd(request);
     }
 
     // ads_full Facebook ---------------------------------------------------------------
